@@ -1,0 +1,22 @@
+package net.mcreator.jujutsucraftaddon.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.jujutsucraftaddon.network.JujutsucraftaddonModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+
+public class ChangeTraitProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// "Gifted" is only the argument key. What is stored is whatever string was typed, and it
+		// must match the registered name.
+		String traitannounce = StringArgumentType.getString(arguments, "Gifted");
+		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Trait = traitannounce;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
