@@ -1,0 +1,30 @@
+// Stand-in for brigadier's CommandContext: the source and parsed arguments of one command run.
+package com.mojang.brigadier.context;
+
+import java.lang.invoke.MethodType;
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = Map.copyOf(arguments);
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> clazz) {
+		if (!arguments.containsKey(name))
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		Object value = arguments.get(name);
+		@SuppressWarnings("unchecked")
+		Class<V> boxed = (Class<V>) MethodType.methodType(clazz).wrap().returnType();
+		if (!boxed.isInstance(value))
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
+		return boxed.cast(value);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's client: the one client of the stand-in server, whose player is the
+// server's first player. It draws nothing and has no screen open.
+package net.minecraft.client;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	@Nullable
+	public Player f_91074_;
+	@Nullable
+	public Object f_91080_;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleOptions: what a level is asked to show.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ParticleOptions {
+	ResourceLocation id();
+}
