@@ -1,0 +1,59 @@
+package net.mcreator.jujutsucraftaddon;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModItems;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+class KenjakuTest {
+	private static ServerPlayer vessel(Host host) {
+		ServerPlayer player = host.player();
+		Host.vars(player).Clans = "Kenjaku";
+		Host.vars(player).IsVessel = true;
+		return player;
+	}
+
+	/** Job 10: each use of a cursed spirit ball by a vessel raises strength by one level or not at all, for ever. */
+	@Test
+	void vesselUsingCursedSpiritBallsGainsEndlessStrengthOneLevelAtATime() {
+		Host host = new Host();
+		ServerPlayer player = vessel(host);
+		ItemStack ball = Host.item("jujutsucraft:cursed_spirit_ball");
+		player.m_21008_(InteractionHand.MAIN_HAND, ball);
+		int level = -1;
+		for (int i = 0; i < 400; i++) {
+			player.f_8941_.m_6261_(player, host.level, ball, InteractionHand.MAIN_HAND);
+			int now = player.m_21023_(MobEffects.f_19600_) ? player.m_21124_(MobEffects.f_19600_).m_19564_() : -1;
+			assertTrue(now == level || now == Math.max(level, 0) + 1, "from " + level + " to " + now);
+			level = now;
+		}
+		assertTrue(level >= 1);
+		assertEquals(-1, player.m_21124_(MobEffects.f_19600_).m_19557_());
+	}
+
+	/** Job 11: a vessel's attacks yield one Kenjaku ball; held, it takes the first target skill it catches. */
+	@Test
+	void vesselGetsOneKenjakuBallWhichCapturesTheFirstSkill() {
+		Host host = new Host();
+		ServerPlayer player = vessel(host);
+		LivingEntity target = host.spawn("minecraft:zombie");
+		Host.data(target, "skill", 5);
+		for (int i = 0; i < 600; i++)
+			Host.hit(player, target, 0);
+		assertEquals(1, player.m_150109_().m_18947_(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
+		ItemStack ball = player.m_21205_();
+		assertEquals(JujutsucraftaddonModItems.KENJAKU_BALL.get(), ball.m_41720_());
+		assertEquals(5, ball.m_41784_().m_128459_("skill"));
+		Host.data(target, "skill", 7);
+		for (int i = 0; i < 200; i++)
+			Host.hit(player, target, 0);
+		assertEquals(5, ball.m_41784_().m_128459_("skill"));
+	}
+}
