@@ -97,7 +97,8 @@ public class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	// A new effect starts (m_6385_); an existing one takes a higher amplifier, or the same one for longer.
+	// A new effect starts (m_6385_); an existing one takes a higher amplifier, or the same one for
+	// longer, and on the server its hooks run again (m_6386_, then m_6385_).
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = activeEffects.get(instance.m_19544_());
 		if (old == null) {
@@ -105,7 +106,13 @@ public class LivingEntity extends Entity {
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			return true;
 		}
-		return old.m_19558_(instance);
+		if (!old.m_19558_(instance))
+			return false;
+		if (!m_9236_().m_5776_()) {
+			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
+			old.m_19544_().m_6385_(this, attributes, old.m_19564_());
+		}
+		return true;
 	}
 
 	public boolean m_21195_(MobEffect effect) {

@@ -20,6 +20,7 @@ public class Player extends LivingEntity {
 	public Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
+		m_21051_(Attributes.f_22281_).m_22100_(1);
 	}
 
 	public Inventory m_150109_() {
