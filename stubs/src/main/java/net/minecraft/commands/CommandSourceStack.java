@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and on which server.
+// Stand-in for Minecraft's CommandSourceStack: who runs a command and on which server.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -11,36 +11,24 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final CommandSource source;
-	private final Vec3 position;
-	private final Vec2 rotation;
-	private final ServerLevel level;
-	private final int permissionLevel;
 	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+		this(textName, server, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
-		this.source = source;
-		this.position = position;
-		this.rotation = rotation;
-		this.level = level;
-		this.permissionLevel = permissionLevel;
+	private CommandSourceStack(String textName, MinecraftServer server, Entity entity, boolean silent) {
 		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+		return new CommandSourceStack(textName, server, entity, true);
 	}
 
 	@Nullable
@@ -48,20 +36,8 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
 	}
 
 	public void m_81352_(Component message) {

@@ -12,10 +12,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
 	// A boolean is kept as a byte, so it reads back as 1 or 0 through m_128459_.
 	public void m_128379_(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
@@ -32,10 +28,6 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number number ? number.doubleValue() : 0;
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number number ? number.intValue() : 0;
 	}
 
 	public boolean m_128471_(String key) {

@@ -10,15 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 
-	public FriendlyByteBuf writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) values.remove();
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		values.add(tag.m_6426_());
 		return this;

@@ -16,10 +16,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.name = name;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	@Override
 	public void register(ResourceLocation key, V value) {
 		if (values.containsKey(key))

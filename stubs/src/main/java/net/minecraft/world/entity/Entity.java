@@ -69,10 +69,6 @@ public class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	@Nullable
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();

@@ -14,25 +14,19 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC);
-	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", null, MobCategory.MISC);
-	public static final EntityType<Monster> f_20501_ = vanilla("zombie", Monster::new, MobCategory.MONSTER);
+	public static final EntityType<Player> f_20532_ = vanilla("player", null);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", null);
+	public static final EntityType<Monster> f_20501_ = vanilla("zombie", Monster::new);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.category = category;
 	}
 
-	private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory, MobCategory category) {
-		EntityType<T> type = new EntityType<>(factory, category);
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory) {
+		EntityType<T> type = new EntityType<>(factory);
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), type);
 		return type;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Nullable
@@ -63,15 +57,13 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -79,7 +71,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category);
+			return new EntityType<>(factory);
 		}
 	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
@@ -27,16 +26,6 @@ public class Mob extends LivingEntity {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
 		if (!MinecraftForge.EVENT_BUS.post(event))
 			this.target = event.getNewTarget();
-	}
-
-	// Hits the target with the mob's attack damage.
-	public boolean m_7327_(Entity target) {
-		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21051_(Attributes.f_22281_).m_22135_());
-	}
-
-	@Nullable
-	public MobSpawnType getSpawnType() {
-		return spawnType;
 	}
 
 	public void setSpawnType(MobSpawnType spawnType) {

@@ -13,8 +13,4 @@ public class RegisterKeyMappingsEvent extends Event {
 	public void register(KeyMapping key) {
 		keys.add(key);
 	}
-
-	public List<KeyMapping> getKeys() {
-		return keys;
-	}
 }

@@ -6,24 +6,18 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
+	private final LivingEntity target;
 
 	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity target) {
 		super(entity);
-		this.originalTarget = target;
-		this.newTarget = target;
+		this.target = target;
 	}
 
 	public LivingEntity getOriginalTarget() {
-		return originalTarget;
+		return target;
 	}
 
 	public LivingEntity getNewTarget() {
-		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
+		return target;
 	}
 }

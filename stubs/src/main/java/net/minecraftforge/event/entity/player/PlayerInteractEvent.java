@@ -19,10 +19,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return hand;
 	}
 
-	public ItemStack getItemStack() {
-		return getEntity().m_21120_(hand);
-	}
-
 	public Level getLevel() {
 		return getEntity().m_9236_();
 	}
