@@ -40,6 +40,8 @@ class SpawnRulesTest {
 		assertEquals(40, mob.m_21233_());
 		assertEquals(40, mob.m_21223_());
 		assertEquals(1, Host.data(mob, "buff"));
+		host.rule(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY, 200);
+		assertEquals(10, join("jujutsucraft:kenjaku", "JujutsuSorcerer").m_21233_());
 	}
 
 	/** The buff flag stops a second scaling: on rejoining, by the other handler, or when set before; unflagged mobs keep theirs. */

@@ -57,8 +57,7 @@ public class EntityDifficultyProcedure {
 						return tag.m_128459_("JujutsuSorcerer");
 					}
 				}.getValue() == 1)) {
-			// The factor is 100 / rule value using integer division: 50 doubles the base value,
-			// and 30 gives 3, not 3.33. The rule must be nonzero or the division throws.
+			// The factor is 100 / rule value: 50 doubles the base value, 200 halves it.
 			if (new Object() {
 				public double getValue() {
 					CompoundTag retval = new CompoundTag();
@@ -68,7 +67,7 @@ public class EntityDifficultyProcedure {
 				}
 			}.getValue() != 1) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_)
-						.m_22100_((100 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY)) * ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_());
+						.m_22100_((100.0 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY)) * ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_());
 				// Refills health to the new maximum so the entity starts at full strength after
 				// scaling.
 				if (entity instanceof LivingEntity _entity)

@@ -55,7 +55,7 @@ public class Spawned6Procedure {
                return tag.m_128469_("ForgeData").m_128459_("buff");
             }
          }.getValue() != 1.0D) {
-            ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(100 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY) * ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22115_());
+            ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(100.0 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY) * ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22115_());
             if (entity instanceof LivingEntity) {
                LivingEntity _entity = (LivingEntity)entity;
                // Refills health to the new maximum so the mob starts full.
