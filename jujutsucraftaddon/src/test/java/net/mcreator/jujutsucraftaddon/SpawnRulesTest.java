@@ -34,7 +34,7 @@ class SpawnRulesTest {
 	}
 
 	@Test
-	void aFlaggedMonsterJoiningGetsMaxHealthScaledByDifficulty() {
+	void aFlaggedMonsterOrJujutsuCraftMobJoiningGetsMaxHealthScaledByDifficulty() {
 		host.rule(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY, 50);
 		LivingEntity mob = join("minecraft:zombie", "CursedSpirit");
 		assertEquals(40, mob.m_21233_());
@@ -42,6 +42,7 @@ class SpawnRulesTest {
 		assertEquals(1, Host.data(mob, "buff"));
 		host.rule(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY, 200);
 		assertEquals(10, join("jujutsucraft:kenjaku", "JujutsuSorcerer").m_21233_());
+		assertEquals(10, join("jujutsucraft:divine_dog_totality", "CursedSpirit").m_21233_());
 	}
 
 	/** The buff flag stops a second scaling: on rejoining, by the other handler, or when set before; unflagged mobs keep theirs. */
