@@ -1,7 +1,11 @@
 package net.mcreator.jujutsucraftaddon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,6 +48,25 @@ class MobAITest {
 		assertEquals(220, Host.data(gojo, "skill"));
 		assertEquals(2920, Host.data(hakari, "skill"));
 		assertEquals(3, count(host, CAST));
+	}
+
+	/** Mth.m_216271_(-96, -97) gives its min, as in Minecraft: the branches that draw it store -96, never -97. */
+	@Test
+	void reversedRangeBranchesStoreMinus96() {
+		Host host = new Host();
+		LivingEntity target = host.spawn("minecraft:zombie");
+		for (String type : new String[] {"jujutsucraftaddon:sukuna_no_shirt", "jujutsucraftaddon:yuta_culling_games"}) {
+			Mob mob = host.spawn(type);
+			Set<Double> stored = new HashSet<>();
+			for (int i = 0; i < 300; i++) {
+				Host.data(mob, "skill", 0);
+				Host.data(mob, "PRESS_Z", 0);
+				mob.m_6710_(target);
+				stored.add(Host.data(mob, "skill"));
+			}
+			assertTrue(stored.contains(-96.0), type);
+			assertFalse(stored.contains(-97.0), type);
+		}
 	}
 
 	@Test

@@ -205,7 +205,7 @@ public class SukunaNoShirtAIProcedure {
                         // 50.4% leave skill and PRESS_Z untouched.
                         CompoundTag dataIndex26 = new CompoundTag();
                         sourceentity.m_20240_(dataIndex26);
-                        dataIndex26.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -97, -96));
+                        dataIndex26.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -96, -97));
                         sourceentity.m_20258_(dataIndex26);
                         if (new Object() {
                             public double getValue() {
@@ -260,7 +260,7 @@ public class SukunaNoShirtAIProcedure {
                     }.getValue() == 0) {
                         CompoundTag dataIndex34 = new CompoundTag();
                         sourceentity.m_20240_(dataIndex34);
-                        dataIndex34.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -97, -96));
+                        dataIndex34.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -96, -97));
                         sourceentity.m_20258_(dataIndex34);
                     }
                     if (new Object() {

@@ -221,7 +221,7 @@ public class YutaCullingAIProcedure {
 								sourceentity.m_20240_(dataIndex25);
 								// The value passed to Mth here decides skill, so any change to the
 								// two bounds changes which skill is stored.
-								dataIndex25.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -97, -96));
+								dataIndex25.m_128469_("ForgeData").m_128347_("skill", Mth.m_216271_(RandomSource.m_216327_(), -96, -97));
 								sourceentity.m_20258_(dataIndex25);
 							}
 							if (new Object() {
