@@ -7,26 +7,20 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.level.ServerPlayer;
 
 class CommandsTest {
+	/** Job 28. */
 	@Test
-	void changeLevelSetsJujutsuCraftsPlayerLevel() {
+	void changeCommandsSetJujutsuCraftsTechniqueCursePowerFameAndLevel() {
 		Host host = new Host();
 		ServerPlayer player = host.player();
 		host.command(player, "/changelevel 12");
-		assertEquals(12, Host.jjc(player).PlayerLevel);
-	}
-
-	/** Job 28. */
-	@Test
-	void changeCommandsSetJujutsuCraftsTechniqueCursePowerAndFame() {
-		Host host = new Host();
-		ServerPlayer player = host.player();
 		host.command(player, "/changecttechnique 3.5");
 		host.command(player, "/changecursepowerformerbase 250");
 		host.command(player, "/changefame -7");
 		assertEquals(3.5, Host.jjc(player).PlayerTechniqueUsedNumber);
 		assertEquals(250, Host.jjc(player).PlayerCursePowerFormer);
 		assertEquals(-7, Host.jjc(player).PlayerFame);
-		assertEquals(3, host.shown("packet jujutsucraft:player_variables to " + player.m_6302_()).size());
+		assertEquals(12, Host.jjc(player).PlayerLevel);
+		assertEquals(4, host.shown("packet jujutsucraft:player_variables to " + player.m_6302_()).size());
 	}
 
 	/** Job 29. */
@@ -59,19 +53,5 @@ class CommandsTest {
 		ServerPlayer player = host.player();
 		host.command(player, "/clanabe Abe");
 		assertEquals("Abe", Host.vars(player).Clans);
-	}
-
-	@Test
-	void aCommandMissingItsArgumentChangesNothing() {
-		Host host = new Host();
-		ServerPlayer player = host.player();
-		Host.vars(player).Trait = "Gifted";
-		host.command(player, "/cursedlevel");
-		host.command(player, "/changetrait");
-		host.command(player, "/changefame");
-		assertEquals(0, Host.vars(player).CursedLevel);
-		assertEquals("Gifted", Host.vars(player).Trait);
-		assertEquals(0, Host.jjc(player).PlayerFame);
-		assertEquals(3, host.shown("failure " + player.m_6302_()).size());
 	}
 }

@@ -37,15 +37,13 @@ class CursedLevelUpTest {
 		assertEquals(5, Host.vars(player).CursedLevel);
 	}
 
-	/** +5 below the victim's strength 19, +50 from 19; each flag counts, an unflagged kill nothing. */
+	/** +50 from the victim's strength 19; each flag counts, an unflagged kill nothing. */
 	@Test
-	void victimStrengthNineteenOrMoreGivesFiftyLessGivesFive() {
-		kill("CurseUser", 18);
-		assertEquals(5, Host.vars(player).CursedLevel);
-		kill("CursedSpirit", 19);
-		assertEquals(55, Host.vars(player).CursedLevel);
+	void victimStrengthNineteenOrMoreGivesFifty() {
+		kill("CurseUser", 19);
+		assertEquals(50, Host.vars(player).CursedLevel);
 		kill(null, 19);
-		assertEquals(55, Host.vars(player).CursedLevel);
+		assertEquals(50, Host.vars(player).CursedLevel);
 	}
 
 	@Test

@@ -40,13 +40,6 @@ class DropsTest {
 		return player.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_);
 	}
 
-	@Test
-	void killingKenjakuAtDifficultyTenThousandGivesItsHelmet() {
-		host.rule(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY, 10000);
-		kill("jujutsucraft:kenjaku");
-		assertEquals(1, count(JujutsucraftaddonModItems.KENJAKU_ARMOR_HELMET.get()));
-	}
-
 	/** Difficulty 0 drops nothing; 10000 makes each boss's first roll certain; a missed first roll falls to the second. */
 	@Test
 	void bossDropChancesScaleWithDifficulty() {

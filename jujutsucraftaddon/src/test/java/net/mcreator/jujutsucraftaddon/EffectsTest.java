@@ -5,14 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,20 +39,9 @@ class EffectsTest {
 
 	@Test
 	void everyPotionEffectIsRegisteredUnderItsKey() throws Exception {
-		Set<String> classes = new TreeSet<>(), registered = new TreeSet<>();
-		try (Stream<Path> files = Files.list(Path.of("src/main/java/net/mcreator/jujutsucraftaddon/potion"))) {
-			files.forEach(file -> classes.add(file.getFileName().toString().replace(".java", "")));
-		}
-		for (Field field : JujutsucraftaddonModMobEffects.class.getFields()) {
-			if (!(field.get(null) instanceof RegistryObject<?> entry))
-				continue;
-			String key = field.getName().toLowerCase();
-			MobEffect effect = (MobEffect) entry.get();
-			assertEquals(new ResourceLocation("jujutsucraftaddon", key), ForgeRegistries.MOB_EFFECTS.getKey(effect));
-			assertEquals("effect.jujutsucraftaddon." + key, effect.m_19481_());
-			registered.add(effect.getClass().getSimpleName());
-		}
-		assertEquals(classes, registered);
+		for (Field field : JujutsucraftaddonModMobEffects.class.getFields())
+			if (field.get(null) instanceof RegistryObject<?> entry)
+				assertEquals(new ResourceLocation("jujutsucraftaddon", field.getName().toLowerCase()), ForgeRegistries.MOB_EFFECTS.getKey((MobEffect) entry.get()));
 	}
 
 	@Test

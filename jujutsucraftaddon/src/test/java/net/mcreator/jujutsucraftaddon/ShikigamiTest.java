@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
-import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModGameRules;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -16,8 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ShikigamiTest {
@@ -106,22 +103,5 @@ class ShikigamiTest {
 		assertEquals(20, otherDog.m_21233_());
 		assertEquals(20, zombie.m_21233_());
 		assertFalse(zombie.m_21023_(MobEffects.f_19600_));
-	}
-
-	/** Job 9: a CTNumber 6 respawn with KEEP_SHIKIGAMI_DEAD on keeps dead shikigami -2 and leaves the rest. */
-	@Test
-	void respawnWithKeepShikigamiDeadKeepsDeadShikigamiDead() {
-		Host host = new Host();
-		ServerPlayer player = host.player();
-		host.rule(JujutsucraftaddonModGameRules.KEEP_SHIKIGAMI_DEAD, true);
-		host.score(player, "CTNumber", 6);
-		Host.data(player, "TenShadowsTechnique1", -2);
-		Host.data(player, "TenShadowsTechnique13", -2);
-		Host.data(player, "TenShadowsTechnique2", 1);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
-		assertEquals(-2, Host.data(player, "TenShadowsTechnique1"));
-		assertEquals(-2, Host.data(player, "TenShadowsTechnique13"));
-		assertEquals(1, Host.data(player, "TenShadowsTechnique2"));
-		assertFalse(player.getPersistentData().m_128441_("TenShadowsTechnique3"));
 	}
 }

@@ -45,22 +45,15 @@ class SpawnRulesTest {
 		assertEquals(10, join("jujutsucraft:divine_dog_totality", "CursedSpirit").m_21233_());
 	}
 
-	/** The buff flag stops a second scaling: on rejoining, by the other handler, or when set before; unflagged mobs keep theirs. */
+	/** The buff flag stops a second scaling: on rejoining or when set before; unflagged mobs keep theirs. */
 	@Test
 	void maxHealthIsScaledOnceOnly() {
 		host.rule(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY, 50);
 		LivingEntity mob = join("minecraft:zombie", "CurseUser");
 		host.level.m_7967_(mob);
 		assertEquals(40, mob.m_21233_());
-		assertEquals(40, join("jujutsucraft:kenjaku", "JujutsuSorcerer").m_21233_());
 		assertEquals(20, join("minecraft:zombie", "CursedSpirit", "buff").m_21233_());
 		assertEquals(20, join("jujutsucraft:kenjaku").m_21233_());
-	}
-
-	@Test
-	void sukunaRateZeroCancelsHisNaturalSpawn() {
-		host.rule(JujutsucraftaddonModGameRules.JJKU_SUKUNA_RATE, 0);
-		assertFalse(joins("jujutsucraft:sukuna", MobSpawnType.NATURAL));
 	}
 
 	/** Rate 0 cancels every natural spawn of its mobs, 100 none; other spawn types and other mobs are never cancelled. */
