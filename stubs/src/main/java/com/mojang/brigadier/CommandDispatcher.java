@@ -55,8 +55,6 @@ public class CommandDispatcher<S> {
 				children.add(child);
 		CommandSyntaxException failure = null;
 		for (CommandNode<S> child : children) {
-			if (!child.canUse(source))
-				continue;
 			Map<String, Object> childArguments = new HashMap<>(arguments);
 			try {
 				child.parse(reader, childArguments);

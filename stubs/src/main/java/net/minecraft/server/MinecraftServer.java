@@ -107,23 +107,23 @@ public class MinecraftServer {
 	public ServerPlayer respawn(ServerPlayer dead) {
 		ServerPlayer player = new ServerPlayer(this, overworld, dead.m_6302_(), dead.m_8960_());
 		player.m_20084_(dead.m_20148_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		overworld.removeEntity(dead);
 		players.remove(dead);
 		if (Minecraft.m_91087_().f_91074_ == dead)
 			Minecraft.m_91087_().f_91074_ = null;
 		join(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 
 	// One server tick: ServerTickEvent START, every entity's tick, ServerTickEvent END.
 	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (Entity entity : overworld.entities())
 			if (!entity.m_213877_())
 				entity.m_8119_();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	public void show(String what) {

@@ -30,6 +30,6 @@ public class Curios {
 		List<ItemStack> worn = WORN.getOrDefault(event.getEntity(), List.of());
 		for (int index = 0; index < worn.size(); index++)
 			if (worn.get(index).m_41720_() instanceof ICurioItem curio)
-				curio.curioTick(new SlotContext("ring", event.getEntity(), index, false, true), worn.get(index));
+				curio.curioTick(new SlotContext(event.getEntity()), worn.get(index));
 	}
 }

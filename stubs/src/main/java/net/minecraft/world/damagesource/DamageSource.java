@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a damage type and the entities behind it.
+// Stand-in for Minecraft's DamageSource: the entity behind a hit (its damage type is not kept).
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type) {
@@ -15,7 +14,6 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity causingEntity) {
-		this.type = type;
 		this.causingEntity = causingEntity;
 	}
 

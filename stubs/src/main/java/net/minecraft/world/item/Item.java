@@ -16,7 +16,7 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
+		this.maxStackSize = properties.maxDamage > 0 ? 1 : 64;
 	}
 
 	@Override
@@ -37,13 +37,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
-
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
 
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;

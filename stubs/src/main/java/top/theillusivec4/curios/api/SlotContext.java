@@ -1,7 +1,7 @@
-// Stand-in for the Curios API's SlotContext: the slot a curio is worn in, and its wearer.
+// Stand-in for the Curios API's SlotContext: the wearer of a curio.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
+public record SlotContext(LivingEntity entity) {
 }

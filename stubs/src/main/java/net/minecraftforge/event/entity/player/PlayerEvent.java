@@ -21,11 +21,8 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
-			this.endConquered = endConquered;
 		}
 	}
 
@@ -38,12 +35,9 @@ public class PlayerEvent extends LivingEvent {
 	// Fired when a new player entity replaces the old one, as on a respawn.
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
-
-		public Clone(Player player, Player original, boolean wasDeath) {
+		public Clone(Player player, Player original) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
