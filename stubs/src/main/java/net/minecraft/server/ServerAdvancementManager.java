@@ -4,6 +4,7 @@ package net.minecraft.server;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,23 +12,22 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonParser;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
 
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
 	@Nullable
-	@SuppressWarnings("unchecked")
 	public Advancement m_136041_(ResourceLocation id) {
 		if (!advancements.containsKey(id)) {
 			String file = "data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json";
 			try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(file)) {
 				if (in == null)
 					return null;
-				Map<String, Object> json = GsonHelper.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-				advancements.put(id, new Advancement(id, new ArrayList<>(((Map<String, Object>) json.get("criteria")).keySet())));
+				advancements.put(id, new Advancement(id, new ArrayList<>(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet())));
 			} catch (IOException e) {
 				throw new IllegalStateException("Cannot read advancement " + file, e);
 			}

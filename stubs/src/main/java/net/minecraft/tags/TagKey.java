@@ -4,19 +4,19 @@ package net.minecraft.tags;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.net.URL;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
@@ -31,9 +31,8 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 			Enumeration<URL> urls = Thread.currentThread().getContextClassLoader().getResources(file);
 			while (urls.hasMoreElements()) {
 				try (InputStream in = urls.nextElement().openStream()) {
-					Map<String, Object> json = GsonHelper.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-					for (Object value : (List<?>) json.getOrDefault("values", new ArrayList<>())) {
-						String id = value.toString();
+					for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
+						String id = value.getAsString();
 						if (id.startsWith("#"))
 							members.addAll(new TagKey<>(registry, new ResourceLocation(id.substring(1))).members());
 						else
