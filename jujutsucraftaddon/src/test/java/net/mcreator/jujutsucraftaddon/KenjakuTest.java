@@ -38,22 +38,24 @@ class KenjakuTest {
 		assertEquals(-1, player.m_21124_(MobEffects.f_19600_).m_19557_());
 	}
 
-	/** Job 11: a vessel's attacks yield one Kenjaku ball; held, it takes the first target skill it catches. */
+	/** Job 11: a vessel's attacks yield a Kenjaku ball; held, it takes the first target skill it catches, and then no longer counts as the plain ball, so a second one comes; a plain ball in the off hand keeps a third away. */
 	@Test
-	void vesselGetsOneKenjakuBallWhichCapturesTheFirstSkill() {
+	void vesselGetsAKenjakuBallWhichCapturesTheFirstSkillThenAPlainOne() {
 		Host host = new Host();
 		ServerPlayer player = vessel(host);
 		LivingEntity target = host.spawn("minecraft:zombie");
 		Host.data(target, "skill", 5);
 		for (int i = 0; i < 600; i++)
 			Host.hit(player, target, 0);
-		assertEquals(1, player.m_150109_().m_18947_(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
+		assertEquals(2, player.m_150109_().m_18947_(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
 		ItemStack ball = player.m_21205_();
 		assertEquals(JujutsucraftaddonModItems.KENJAKU_BALL.get(), ball.m_41720_());
 		assertEquals(5, ball.m_41784_().m_128459_("skill"));
+		player.m_21008_(InteractionHand.OFF_HAND, player.m_150109_().f_35974_.set(1, ItemStack.f_41583_));
 		Host.data(target, "skill", 7);
 		for (int i = 0; i < 200; i++)
 			Host.hit(player, target, 0);
 		assertEquals(5, ball.m_41784_().m_128459_("skill"));
+		assertEquals(2, player.m_150109_().m_18947_(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
 	}
 }

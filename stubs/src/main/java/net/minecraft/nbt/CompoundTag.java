@@ -59,6 +59,11 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
+	public boolean equals(Object other) {
+		return other instanceof CompoundTag tag && values.equals(tag.values);
+	}
+
+	@Override
 	public String toString() {
 		return values.toString();
 	}

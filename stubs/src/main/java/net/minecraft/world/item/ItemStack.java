@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and a tag.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -40,6 +42,11 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		count -= amount;
+	}
+
+	// The same item with equal tags.
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
 	public int m_41741_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a name, an inventory whose selected slot is the main hand, and
+// Stand-in for Minecraft's Player: a name, an inventory that holds the hands and armour, and
 // chat messages recorded on the server.
 package net.minecraft.world.entity.player;
 
@@ -29,7 +29,7 @@ public class Player extends LivingEntity {
 
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : super.m_6844_(slot);
+		return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : inventory.worn.getOrDefault(slot, ItemStack.f_41583_);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class Player extends LivingEntity {
 		if (slot == EquipmentSlot.MAINHAND)
 			inventory.f_35974_.set(inventory.f_35977_, stack);
 		else
-			super.m_8061_(slot, stack);
+			inventory.worn.put(slot, stack);
 	}
 
 	@Override
