@@ -1,6 +1,7 @@
 package net.mcreator.jujutsucraftaddon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ class ItemsAndEntitiesTest {
 
 	@Test
 	void wornRikaRingGivesRegeneration() {
-		Curios.equip(player, Host.item("jujutsucraftaddon:rika_ring"));
+		assertTrue(Curios.equip(player, "ring", Host.item("jujutsucraftaddon:rika_ring")));
 		host.tick(1);
 		assertEquals(0, player.m_21124_(MobEffects.f_19605_).m_19564_());
 		assertEquals(19, player.m_21124_(MobEffects.f_19605_).m_19557_());
