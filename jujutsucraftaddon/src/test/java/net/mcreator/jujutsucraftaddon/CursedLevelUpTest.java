@@ -77,4 +77,16 @@ class CursedLevelUpTest {
 		assertEquals(1, count(JujutsucraftaddonModItems.MODERN_ERA_SORCERER.get()));
 		assertEquals(1, count(JujutsucraftaddonModItems.STRONGEST_OF_HISTORY_RECOMMENDATION.get()));
 	}
+
+	/** In play the grade item earns its advancement once in the inventory, so a later kill gives no second one. */
+	@Test
+	void theGradeItemEarnsItsAdvancementSoTheNextKillGivesNoSecond() {
+		Host.vars(player).CursedLevel = 2400;
+		kill("CursedSpirit", -1);
+		host.tick(1);
+		assertEquals(1, count(JujutsucraftaddonModItems.SPECIAL_GRADE_1_RECOMMENDATION.get()));
+		assertTrue(host.done(player, "jujutsucraftaddon:special_grade_one"));
+		kill("CursedSpirit", -1);
+		assertEquals(1, count(JujutsucraftaddonModItems.SPECIAL_GRADE_1_RECOMMENDATION.get()));
+	}
 }

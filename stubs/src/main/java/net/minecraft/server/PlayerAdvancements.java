@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's PlayerAdvancements: one player's progress on each advancement.
 package net.minecraft.server;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
 	public AdvancementProgress m_135996_(Advancement advancement) {
-		return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(key.criteria()));
+		return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(new ArrayList<>(key.criteria().keySet())));
 	}
 
 	public boolean m_135988_(Advancement advancement, String criterion) {

@@ -27,7 +27,7 @@ public class Inventory {
 	}
 
 	// The 36 slots, then the armour and off hand.
-	private List<ItemStack> all() {
+	public List<ItemStack> all() {
 		List<ItemStack> all = new ArrayList<>(f_35974_);
 		all.addAll(worn.values());
 		return all;
