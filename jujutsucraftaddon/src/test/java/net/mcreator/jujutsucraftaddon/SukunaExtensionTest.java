@@ -90,7 +90,7 @@ class SukunaExtensionTest {
 		Host host = new Host();
 		ServerPlayer player = worldSlashCandidate(host);
 		Host.hit(host.spawn("minecraft:zombie"), player, 1);
-		assertEquals(1, host.shown("command execute if predicate jujutsucraftaddon:effects/orca/fingers/f20 as @s run advancement grant @s only jujutsucraftaddon:world_slash_advancement").size());
+		assertTrue(host.done(player, "jujutsucraftaddon:world_slash_advancement"));
 		assertEquals(4, player.m_21124_(JujutsucraftaddonModMobEffects.BINDING_VOW.get()).m_19564_());
 		assertEquals(200, player.m_21124_(JujutsucraftaddonModMobEffects.WORLD_SLASH_EFFECT.get()).m_19557_());
 		assertEquals(1, Host.data(player, "PRESS_Z"));
@@ -108,7 +108,7 @@ class SukunaExtensionTest {
 		LivingEntity zombie = host.spawn("minecraft:zombie");
 		Host.hit(zombie, healthy, 0);
 		Host.hit(zombie, done, 0);
-		assertTrue(host.shown("command").isEmpty());
+		assertFalse(host.done(healthy, "jujutsucraftaddon:world_slash_advancement"));
 		assertFalse(healthy.m_21023_(JujutsucraftaddonModMobEffects.WORLD_SLASH_EFFECT.get()));
 		assertFalse(done.m_21023_(JujutsucraftaddonModMobEffects.WORLD_SLASH_EFFECT.get()));
 		assertEquals(0, Host.data(healthy, "skill"));
