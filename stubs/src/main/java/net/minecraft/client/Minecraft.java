@@ -10,8 +10,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	@Nullable
 	public Player f_91074_;
-	@Nullable
-	public Object f_91080_;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

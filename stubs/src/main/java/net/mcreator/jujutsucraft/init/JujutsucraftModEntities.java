@@ -1,4 +1,4 @@
-// Stand-in for JujutsuCraft's entity types: those the add-on names, as plain monsters.
+// Stand-in for JujutsuCraft's entity types the add-on names: the divine dog, a mob, and the others as plain monsters.
 package net.mcreator.jujutsucraft.init;
 
 import java.util.List;

@@ -66,10 +66,6 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory);
 		}
 
-		public Builder<T> m_20699_(float width, float height) {
-			return this;
-		}
-
 		public EntityType<T> m_20712_(String name) {
 			return new EntityType<>(factory);
 		}
