@@ -15,6 +15,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.scores.Scoreboard;
@@ -23,6 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -59,6 +61,7 @@ public class MinecraftServer {
 		ModLoader.loadMods();
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			ModLoader.postModBusEvent(new RegisterEvent(registry));
+		ModLoader.postModBusEvent(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		ModLoader.postModBusEvent(new RegisterCapabilitiesEvent());
 		ModLoader.postModBusEvent(new FMLCommonSetupEvent());
 		ModLoader.postModBusEvent(new RegisterKeyMappingsEvent());

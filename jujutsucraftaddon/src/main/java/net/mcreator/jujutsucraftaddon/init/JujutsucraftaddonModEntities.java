@@ -15,10 +15,15 @@ import net.mcreator.jujutsucraftaddon.entity.YutaCullingGamesEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JujutsucraftaddonModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, JujutsucraftaddonMod.MODID);
 	public static final RegistryObject<EntityType<YutaCullingGamesEntity>> YUTA_CULLING_GAMES = register("yuta_culling_games", EntityType.Builder.<YutaCullingGamesEntity>m_20704_(YutaCullingGamesEntity::new, MobCategory.MONSTER));
@@ -35,5 +40,20 @@ public class JujutsucraftaddonModEntities {
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
+	}
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(YUTA_CULLING_GAMES.get(), Monster.m_33035_().m_22265_());
+		event.put(GEGE_AKUTAMI.get(), Monster.m_33035_().m_22265_());
+		event.put(HAKARI.get(), Monster.m_33035_().m_22265_());
+		event.put(GOJO_MANGA.get(), Monster.m_33035_().m_22265_());
+		event.put(HUSSEIN_DONG.get(), Monster.m_33035_().m_22265_());
+		event.put(TANJERINA.get(), Monster.m_33035_().m_22265_());
+		event.put(SUKUNA_NO_SHIRT.get(), Monster.m_33035_().m_22265_());
+		event.put(IGRIS.get(), Monster.m_33035_().m_22265_());
+		event.put(SHADOW_1.get(), Monster.m_33035_().m_22265_());
+		event.put(SHOKO_IERI_SCHOOL.get(), Monster.m_33035_().m_22265_());
+		event.put(SUKUNA_MANGA.get(), Monster.m_33035_().m_22265_());
 	}
 }
