@@ -120,12 +120,14 @@ public class MinecraftServer {
 		return player;
 	}
 
-	// One server tick: ServerTickEvent START, every entity's tick, ServerTickEvent END.
+	// One server tick: ServerTickEvent START, every entity's tick (its tick count first), ServerTickEvent END.
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (Entity entity : overworld.entities())
-			if (!entity.m_213877_())
+			if (!entity.m_213877_()) {
+				entity.f_19797_++;
 				entity.m_8119_();
+			}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 

@@ -41,6 +41,7 @@ public class Entity implements ICapabilityProvider {
 	private boolean shiftKeyDown;
 	private boolean removed;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	public int f_19797_;
 
 	// Construction fires AttachCapabilitiesEvent, so mods attach their capabilities here.
 	public Entity(EntityType<?> type, Level level) {

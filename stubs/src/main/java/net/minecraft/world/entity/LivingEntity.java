@@ -32,6 +32,8 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	private boolean dead;
 	public boolean f_20911_;
 
@@ -147,6 +149,11 @@ public class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		m_6140_();
+	}
+
+	// The server's AI step of the tick.
+	protected void m_6140_() {
 	}
 
 	@Override
@@ -155,11 +162,16 @@ public class LivingEntity extends Entity {
 		m_21217_();
 	}
 
-	// LivingAttackEvent (cancelled: no damage), then LivingHurtEvent, the health, and at 0 death.
+	// LivingAttackEvent (cancelled: no damage), the living attacker kept with the tick it hit, then
+	// LivingHurtEvent, the health, and at 0 death.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || m_21224_())
 			return false;
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return true;
@@ -167,6 +179,15 @@ public class LivingEntity extends Entity {
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	@Nullable
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
 	}
 
 	public void m_6667_(DamageSource source) {

@@ -1,20 +1,35 @@
-// Stand-in for Minecraft's Mob: a target, set through Forge's LivingChangeTargetEvent, and the
-// spawn type Forge saves as forge:spawn_type.
+// Stand-in for Minecraft's Mob: a target, set through Forge's LivingChangeTargetEvent, the target
+// selector with the goals the mob registers, and the spawn type Forge saves as forge:spawn_type.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
 public class Mob extends LivingEntity {
+	protected final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
 	private MobSpawnType spawnType;
 
 	public Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (!level.m_5776_())
+			m_8099_();
+	}
+
+	protected void m_8099_() {
+	}
+
+	// A full tick of the target selector every other tick, and on the first ticks (Minecraft takes the
+	// parity of the server's tick count plus the entity's id, the stand-in that of the mob's own).
+	@Override
+	protected void m_6140_() {
+		if (f_19797_ % 2 == 0 || f_19797_ <= 1)
+			f_21346_.m_25373_();
 	}
 
 	@Nullable
