@@ -1,17 +1,23 @@
 package net.mcreator.jujutsucraftaddon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModEntities;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.RegistryObject;
 import top.theillusivec4.curios.Curios;
 
 class ItemsAndEntitiesTest {
@@ -61,5 +67,14 @@ class ItemsAndEntitiesTest {
 		assertEquals(-1, Host.data(sukuna, "CurseUser"));
 		for (int i = 1; i <= 14; i++)
 			assertEquals(1, Host.data(sukuna, "TenShadowsTechnique" + i), "TenShadowsTechnique" + i);
+	}
+
+	@Test
+	void everyModEntitySpawnsWithARendererWhoseTextureIsInTheJar() {
+		for (RegistryObject<EntityType<?>> type : JujutsucraftaddonModEntities.REGISTRY.getEntries()) {
+			Entity entity = host.spawn(type.getId().toString());
+			ResourceLocation texture = Minecraft.m_91087_().m_91290_().m_114382_(entity).m_5478_(entity);
+			assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
+		}
 	}
 }

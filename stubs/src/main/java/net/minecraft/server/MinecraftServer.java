@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -52,7 +53,8 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
 	}
 
-	// Vanilla entries first, then the mods, their registries and their setup, once a run.
+	// Vanilla entries first, then the mods, their registries, attributes and setup, and the client's
+	// keys and entity renderers, once a run.
 	private static synchronized void bootstrap() {
 		if (bootstrapped)
 			return;
@@ -65,6 +67,8 @@ public class MinecraftServer {
 		ModLoader.postModBusEvent(new RegisterCapabilitiesEvent());
 		ModLoader.postModBusEvent(new FMLCommonSetupEvent());
 		ModLoader.postModBusEvent(new RegisterKeyMappingsEvent());
+		ModLoader.postModBusEvent(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.m_91087_().m_91290_().reload();
 	}
 
 	public ServerLevel m_129783_() {

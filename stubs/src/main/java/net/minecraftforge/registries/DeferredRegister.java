@@ -2,6 +2,7 @@
 // RegisterEvent for its registry.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -29,6 +30,10 @@ public class DeferredRegister<T> {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
 		entries.put((RegistryObject<T>) object, supplier);
 		return object;
+	}
+
+	public Collection<RegistryObject<T>> getEntries() {
+		return entries.keySet();
 	}
 
 	public void register(IEventBus bus) {
