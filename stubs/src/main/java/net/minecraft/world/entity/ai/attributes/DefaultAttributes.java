@@ -16,7 +16,7 @@ public class DefaultAttributes {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, Player.m_36340_().m_22265_(), EntityType.f_20501_, Monster.m_33035_().m_22265_()));
 
 	@Nullable
-	public static AttributeSupplier m_22297_(EntityType<?> type) {
+	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
 		return SUPPLIERS.get(type);
 	}
 }
