@@ -15,14 +15,17 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -50,7 +53,8 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
 	}
 
-	// Vanilla entries first, then the mods, their registries and their setup, once a run.
+	// Vanilla entries first, then the mods, their registries, attributes and setup, and the client's
+	// keys and entity renderers, once a run.
 	private static synchronized void bootstrap() {
 		if (bootstrapped)
 			return;
@@ -59,9 +63,12 @@ public class MinecraftServer {
 		ModLoader.loadMods();
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			ModLoader.postModBusEvent(new RegisterEvent(registry));
+		ModLoader.postModBusEvent(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		ModLoader.postModBusEvent(new RegisterCapabilitiesEvent());
 		ModLoader.postModBusEvent(new FMLCommonSetupEvent());
 		ModLoader.postModBusEvent(new RegisterKeyMappingsEvent());
+		ModLoader.postModBusEvent(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.m_91087_().m_91290_().reload();
 	}
 
 	public ServerLevel m_129783_() {
@@ -117,12 +124,14 @@ public class MinecraftServer {
 		return player;
 	}
 
-	// One server tick: ServerTickEvent START, every entity's tick, ServerTickEvent END.
+	// One server tick: ServerTickEvent START, every entity's tick (its tick count first), ServerTickEvent END.
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (Entity entity : overworld.entities())
-			if (!entity.m_213877_())
+			if (!entity.m_213877_()) {
+				entity.f_19797_++;
 				entity.m_8119_();
+			}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
