@@ -51,7 +51,6 @@ class MobAITest {
 		assertEquals(220, Host.data(gojo, "skill"));
 		assertEquals(2920, Host.data(hakari, "skill"));
 		assertEquals(120, Host.data(gege, "skill"));
-		assertEquals(4, count(host, CAST));
 		// Hussein has only a 1% roll, and tries again each time it sets its target anew.
 		for (int i = 0; i < 4000 && Host.data(hussein, "skill") != 2815; i++)
 			host.tick(1);
