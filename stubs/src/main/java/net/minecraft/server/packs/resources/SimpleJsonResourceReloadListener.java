@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -23,7 +24,14 @@ import com.google.gson.JsonParser;
 import net.minecraft.resources.ResourceLocation;
 
 public class SimpleJsonResourceReloadListener {
+	private static final Map<String, Map<ResourceLocation, JsonElement>> LOADED = new ConcurrentHashMap<>();
+
+	// Each directory is read once, as the game loads its data packs once.
 	public static Map<ResourceLocation, JsonElement> scan(String directory) {
+		return LOADED.computeIfAbsent(directory, SimpleJsonResourceReloadListener::read);
+	}
+
+	private static Map<ResourceLocation, JsonElement> read(String directory) {
 		Map<ResourceLocation, JsonElement> found = new HashMap<>();
 		Pattern name = Pattern.compile("([^/]+)/" + directory + "/(.+)\\.json");
 		try {
