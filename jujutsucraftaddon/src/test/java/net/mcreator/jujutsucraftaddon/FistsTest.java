@@ -36,7 +36,7 @@ class FistsTest {
 		assertEquals(List.of(MAHITO + "0.35 1.0 -0.2 x0", MAHITO + "-0.35 1.0 -0.2 x0", SUKUNA + "0.0 1.0 0.5 x0", SUKUNA + "0.0 1.0 -0.5 x0"), host.shown("particle"));
 	}
 
-	/** East-west fists sit on z for Mahito, north-south on x for Sukuna; no advancement or a domain shows none. */
+	/** East-west fists sit on z for Mahito, south on x and in front for Sukuna; no advancement or a domain shows none. */
 	@Test
 	void fistParticlesFollowFacingAndNeedTheAdvancementOutsideADomain() {
 		Host host = new Host();
@@ -47,7 +47,7 @@ class FistsTest {
 		ServerPlayer sukuna = fighter(host, 0);
 		Host.data(sukuna, "FlagSukuna", 1);
 		Host.hit(sukuna, target, 0);
-		assertEquals(List.of(MAHITO + "0.0 1.0 0.5 x0", MAHITO + "0.0 1.0 -0.5 x0", SUKUNA + "0.35 1.0 -0.2 x0", SUKUNA + "-0.35 1.0 -0.2 x0"), host.shown("particle"));
+		assertEquals(List.of(MAHITO + "0.0 1.0 0.5 x0", MAHITO + "0.0 1.0 -0.5 x0", SUKUNA + "0.35 1.0 0.2 x0", SUKUNA + "-0.35 1.0 0.2 x0"), host.shown("particle"));
 		mahito.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get(), 100, 0));
 		Host.hit(mahito, target, 0);
 		ServerPlayer novice = host.player();

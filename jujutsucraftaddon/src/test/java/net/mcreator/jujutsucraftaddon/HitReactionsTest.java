@@ -122,7 +122,7 @@ class HitReactionsTest {
 		double limb = Host.vars(player).Limb;
 		String lost = limb == 2 || limb == 4 ? "Leg" : "Arm";
 		assertTrue(limb >= 1 && limb <= 4);
-		assertEquals(List.of("message Player0: You lost a" + (lost.equals("Arm") ? "n " : " ") + lost), host.shown("message").stream().distinct().toList());
+		assertEquals(List.of("message Player0: You lost a" + (lost.equals("Arm") ? "n " : " ") + lost), host.shown("message"));
 		assertEquals(1, player.m_21124_(JujutsucraftaddonModMobEffects.LIMBS_EFFECT.get()).m_19564_());
 		String blood = "particle jujutsucraftaddon:blood_red ";
 		assertEquals(lost.equals("Leg") ? List.of(blood + "0.0 1.0 -1.0 x1", blood + "0.0 1.0 1.0 x1") : List.of(blood + "-0.5 0.85 0.0 x1", blood + "0.5 0.85 0.0 x1"),

@@ -58,4 +58,20 @@ class KenjakuTest {
 		assertEquals(5, ball.m_41784_().m_128459_("skill"));
 		assertEquals(2, player.m_150109_().m_18947_(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
 	}
+
+	/** A held ball never takes skill 220 or 120, nor a skill from a target whose select is above 0. */
+	@Test
+	void heldBallTakesNoExcludedSkill() {
+		Host host = new Host();
+		ServerPlayer player = vessel(host);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(JujutsucraftaddonModItems.KENJAKU_BALL.get()));
+		LivingEntity target = host.spawn("minecraft:zombie");
+		for (double[] skillAndSelect : new double[][] {{220, 0}, {120, 0}, {5, 1}}) {
+			Host.data(target, "skill", skillAndSelect[0]);
+			Host.data(target, "select", skillAndSelect[1]);
+			for (int i = 0; i < 300; i++)
+				Host.hit(player, target, 0);
+			assertEquals(0, player.m_21205_().m_41784_().m_128459_("skill"));
+		}
+	}
 }

@@ -80,10 +80,10 @@ public class HakariWhenHitProcedure {
 							0.0, 0.0, 0.0, 1);
 			} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
+					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
+					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 			} else if (sourceentity.m_6350_() == Direction.WEST) {
 				if (world instanceof ServerLevel _level)

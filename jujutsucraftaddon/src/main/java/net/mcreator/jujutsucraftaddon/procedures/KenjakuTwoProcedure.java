@@ -67,14 +67,14 @@ public class KenjakuTwoProcedure {
 								return dataIndex5.m_128469_("ForgeData").m_128459_("skill");
 							}
 						}.getValue() != 220
-								|| new Object() {
+								&& new Object() {
 									public double getValue() {
 										CompoundTag dataIndex6 = new CompoundTag();
 										entity.m_20240_(dataIndex6);
 										return dataIndex6.m_128469_("ForgeData").m_128459_("skill");
 									}
 								}.getValue() != 120
-								|| !(new Object() {
+								&& !(new Object() {
 									public double getValue() {
 										CompoundTag dataIndex7 = new CompoundTag();
 										entity.m_20240_(dataIndex7);

@@ -77,8 +77,6 @@ public class LimbsProcedure {
 							|| (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Limb == 2) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("You lost a Leg"), false);
-						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You lost a Leg"), false);
 						// LIMBS_EFFECT lasts 2400 ticks (2 minutes) at amplifier 1 and is not
 						// refreshed while it is active.
 						if (!(entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(JujutsucraftaddonModMobEffects.LIMBS_EFFECT.get()))) {
@@ -94,8 +92,6 @@ public class LimbsProcedure {
 					}
 					if ((entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Limb == 1
 							|| (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Limb == 3) {
-						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You lost an Arm"), false);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("You lost an Arm"), false);
 						if (!(entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_(JujutsucraftaddonModMobEffects.LIMBS_EFFECT.get()))) {

@@ -49,8 +49,8 @@ public class MahitoFistsProcedure {
 			// on the client side.
 			if (sourceentity instanceof ServerPlayer _plr6 && _plr6.m_9236_() instanceof ServerLevel
 					&& _plr6.m_8960_().m_135996_(_plr6.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraftaddon:cursed_fists"))).m_8193_()) {
-				// Two particles mark the fists 1 block up. NORTH and SOUTH use the same offsets, x
-				// ± 0.35 and z - 0.2. WEST and EAST use z ± 0.5. Any other value of m_6350_()
+				// Two particles mark the fists 1 block up. NORTH and SOUTH use x ± 0.35 and z - 0.2
+				// or z + 0.2, in front of the player. WEST and EAST use z ± 0.5. Any other value of m_6350_()
 				// spawns nothing.
 				if (sourceentity.m_6350_() == Direction.NORTH) {
 					// A count of 0 makes the client read the three zero offsets as motion scaled
@@ -65,10 +65,10 @@ public class MahitoFistsProcedure {
 				} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() + 0.35), (sourceentity.m_20186_() + 1),
-								(sourceentity.m_20189_() - 0.2), 0, 0, 0, 0, 1);
+								(sourceentity.m_20189_() + 0.2), 0, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() - 0.35), (sourceentity.m_20186_() + 1),
-								(sourceentity.m_20189_() - 0.2), 0, 0, 0, 0, 1);
+								(sourceentity.m_20189_() + 0.2), 0, 0, 0, 0, 1);
 				} else if (sourceentity.m_6350_() == Direction.WEST) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
