@@ -50,8 +50,8 @@ public class MahitoFistsProcedure {
 			if (sourceentity instanceof ServerPlayer _plr6 && _plr6.m_9236_() instanceof ServerLevel
 					&& _plr6.m_8960_().m_135996_(_plr6.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraftaddon:cursed_fists"))).m_8193_()) {
 				// Two particles mark the fists 1 block up. NORTH and SOUTH use x ± 0.35 and z - 0.2
-				// or z + 0.2, in front of the player. WEST and EAST use z ± 0.5. Any other value of m_6350_()
-				// spawns nothing.
+				// or z + 0.2, in front of the player. WEST and EAST use z ± 0.5. Any other value
+				// of m_6350_() spawns nothing.
 				if (sourceentity.m_6350_() == Direction.NORTH) {
 					// A count of 0 makes the client read the three zero offsets as motion scaled
 					// by the last argument, so each particle starts with zero motion at the given
