@@ -7,7 +7,6 @@ import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModGameRules;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModMobEffects;
 import net.mcreator.jujutsucraftaddon.network.JujutsucraftaddonModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +37,7 @@ public class AttackPlayer3Procedure {
 
 		// Looks at the attacker, not the victim. Nothing is granted while the attacker holds
 		// Domain Expansion.
-		if (!(sourceentity instanceof LivingEntity _livingEntity99 && _livingEntity99.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
+		if (!(sourceentity instanceof LivingEntity _livingEntity99 && _livingEntity99.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
 			// Entities without the capability are checked against a fresh default instance rather
 			// than skipped.
 			if ((sourceentity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Timer1 == 1.0) {
@@ -47,7 +46,7 @@ public class AttackPlayer3Procedure {
 				if ((sourceentity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 2.0) {
 					// Skips attackers that already have the effect, so repeated hits do not
 					// re-apply it.
-					if ((sourceentity instanceof LivingEntity _livEnt145 && _livEnt145.m_21023_((MobEffect) JujutsucraftaddonModMobEffects.GOJO_IMBUED_POWER.get())) == false) {
+					if ((sourceentity instanceof LivingEntity _livEnt145 && _livEnt145.m_21023_(JujutsucraftaddonModMobEffects.GOJO_IMBUED_POWER.get())) == false) {
 						// The clan must match exactly, case included, and the JJC_FANTACY game
 						// rule must be on.
 						if ((sourceentity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans.equals("Gojo")
@@ -55,16 +54,16 @@ public class AttackPlayer3Procedure {
 							// Applied on the server only, with duration -1 (no expiry), amplifier
 							// 1 (level II), and no ambient flag or particles.
 							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftaddonModMobEffects.GOJO_IMBUED_POWER.get(), -1, 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.GOJO_IMBUED_POWER.get(), -1, 1, (false), (false)));
 						}
 					}
 				} else {
 					if ((sourceentity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == 1.0) {
-						if ((sourceentity instanceof LivingEntity _livEnt161 && _livEnt161.m_21023_((MobEffect) JujutsucraftaddonModMobEffects.SUKUNA_POWERS.get())) == false) {
+						if ((sourceentity instanceof LivingEntity _livEnt161 && _livEnt161.m_21023_(JujutsucraftaddonModMobEffects.SUKUNA_POWERS.get())) == false) {
 							if ((sourceentity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans.equals("Sukuna")
 									&& world.m_6106_().m_5470_().m_46207_(JujutsucraftaddonModGameRules.JJC_FANTACY)) {
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftaddonModMobEffects.SUKUNA_POWERS.get(), -1, 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.SUKUNA_POWERS.get(), -1, 1, (false), (false)));
 							}
 						}
 					}

@@ -9,7 +9,7 @@ public class ClanChangerRoll2Procedure {
 			return;
 		// This must be read before Clans is cleared below. Without the capability, it falls back
 		// to a fresh PlayerVariables and takes its Clans.
-		String inc2 = ((JujutsucraftaddonModVariables.PlayerVariables) entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans;
+		String inc2 = (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans;
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// The current clan is moved into slot 2, overwriting whatever that slot held.
 			capability.ClanSlot2 = inc2;

@@ -8,11 +8,9 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -73,31 +71,31 @@ public class HakariWhenHitProcedure {
 			// SOUTH, ±0.5 on z for WEST and EAST. Any other direction spawns none.
 			if (sourceentity.m_6350_() == Direction.NORTH) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 			} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_() + (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_() - (0.35), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.2), 0,
 							0.0, 0.0, 0.0, 1);
 			} else if (sourceentity.m_6350_() == Direction.WEST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.5), 0, 0.0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.5), 0, 0.0,
 							0.0, 0.0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.5), 0, 0.0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.5), 0, 0.0,
 							0.0, 0.0, 1);
 			} else if (sourceentity.m_6350_() == Direction.EAST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.5), 0, 0.0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() + (0.5), 0, 0.0,
 							0.0, 0.0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.5), 0, 0.0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_HAKARI.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + (1), sourceentity.m_20189_() - (0.5), 0, 0.0,
 							0.0, 0.0, 1);
 			}
 			// Effects last 20 ticks (one second). Amplifier 1 is level II on the target, and
@@ -127,9 +125,9 @@ public class HakariWhenHitProcedure {
 				// On the server, a null player sends the sound to everyone nearby. On the client,
 				// it plays only locally.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucraftaddon:strong")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucraftaddon:strong")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucraftaddon:strong")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucraftaddon:strong")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class HealthScrollRightclickedProcedure {
 	/**
@@ -32,7 +31,7 @@ public class HealthScrollRightclickedProcedure {
 			_player.m_5661_(Component.m_237113_("Added Health Points"), false);
 		// Matches by item only, so any HEALTH_SCROLL stack qualifies; at most one is removed.
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = new ItemStack((ItemLike) JujutsucraftaddonModItems.HEALTH_SCROLL.get());
+			ItemStack _stktoremove = new ItemStack(JujutsucraftaddonModItems.HEALTH_SCROLL.get());
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 		}
 	}

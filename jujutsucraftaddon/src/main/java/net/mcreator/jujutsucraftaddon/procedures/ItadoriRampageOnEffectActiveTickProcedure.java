@@ -1,7 +1,6 @@
 package net.mcreator.jujutsucraftaddon.procedures;
 
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,6 +10,6 @@ public class ItadoriRampageOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
+			_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
 	}
 }
