@@ -74,7 +74,7 @@ public class CursedLevelUpProcedure {
 			}.getValue()))) {
 				// Uses the victim's f_19600_ amplifier, 0 when absent. Below 19 the killer gains
 				// 5, from 19 up 50. For example, amplifier 23 gives +50 and no effect gives +5.
-				if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19600_) ? _livEnt4.m_21124_(MobEffects.f_19600_).m_19564_() : (int) 0) < 19) {
+				if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19600_) ? _livEnt4.m_21124_(MobEffects.f_19600_).m_19564_() : 0) < 19) {
 					{
 						// Without the capability, orElse supplies defaults but ifPresent writes
 						// nothing, so the level stays unchanged.
@@ -84,7 +84,7 @@ public class CursedLevelUpProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-				} else if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19600_) ? _livEnt21.m_21124_(MobEffects.f_19600_).m_19564_() : (int) 0) >= 19) {
+				} else if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19600_) ? _livEnt21.m_21124_(MobEffects.f_19600_).m_19564_() : 0) >= 19) {
 					{
 						double _setval = (sourceentity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).CursedLevel + 50;
 						sourceentity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

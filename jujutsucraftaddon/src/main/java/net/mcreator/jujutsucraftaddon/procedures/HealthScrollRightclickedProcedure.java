@@ -32,7 +32,7 @@ public class HealthScrollRightclickedProcedure {
 		// Matches by item only, so any HEALTH_SCROLL stack qualifies; at most one is removed.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(JujutsucraftaddonModItems.HEALTH_SCROLL.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -44,7 +44,7 @@ public class KeepShikigamiDeathProcedure {
 					}
 					return 0;
 				}
-			}.getScore("CTNumber", entity) == (double) 6) {
+			}.getScore("CTNumber", entity) == 6) {
 				// Each TenShadowsTechnique entry is read and written on its own, and only a value
 				// of -2 is acted on. A missing key reads as 0, so absent entries are left
 				// untouched.
