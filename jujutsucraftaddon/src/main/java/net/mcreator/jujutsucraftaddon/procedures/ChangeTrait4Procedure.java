@@ -13,9 +13,9 @@ public class ChangeTrait4Procedure {
 			return;
 		// "Strong" is only the argument key. What is stored is whatever string was typed, and it
 		// must match the registered name.
-		String traitannounce = StringArgumentType.getString(arguments, "Strong");
+		String trait = StringArgumentType.getString(arguments, "Strong");
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Trait = traitannounce;
+			capability.Trait = trait;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -13,9 +13,9 @@ public class ChangeTrait5Procedure {
 			return;
 		// "Resistant" is only the argument key. What is stored is whatever string was typed, and
 		// it must match the registered name.
-		String traitannounce = StringArgumentType.getString(arguments, "Resistant");
+		String trait = StringArgumentType.getString(arguments, "Resistant");
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Trait = traitannounce;
+			capability.Trait = trait;
 			capability.syncPlayerVariables(entity);
 		});
 	}
