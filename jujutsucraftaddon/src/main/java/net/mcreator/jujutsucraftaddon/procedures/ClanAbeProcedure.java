@@ -13,9 +13,9 @@ public class ClanAbeProcedure {
 			return;
 		// "Abe" is only the argument key. Clans receives whatever string was typed, with no check
 		// against known clans.
-		String message = StringArgumentType.getString(arguments, "Abe");
+		String clan = StringArgumentType.getString(arguments, "Abe");
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Clans = message;
+			capability.Clans = clan;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -9,17 +9,17 @@ public class ClanChangerRoll2Procedure {
 			return;
 		// This must be read before Clans is cleared below. Without the capability, it falls back
 		// to a fresh PlayerVariables and takes its Clans.
-		String inc2 = (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans;
+		String clan = (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Clans;
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// The current clan is moved into slot 2, overwriting whatever that slot held.
-			capability.ClanSlot2 = inc2;
+			capability.ClanSlot2 = clan;
 			capability.syncPlayerVariables(entity);
 		});
 		// The active clan is cleared after the copy. Each step syncs on its own, so clients get
 		// two updates.
-		String inc = "";
+		String noClan = "";
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Clans = inc;
+			capability.Clans = noClan;
 			capability.syncPlayerVariables(entity);
 		});
 	}
