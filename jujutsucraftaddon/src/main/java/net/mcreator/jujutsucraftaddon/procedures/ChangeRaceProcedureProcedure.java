@@ -10,9 +10,9 @@ public class ChangeRaceProcedureProcedure {
 			return;
 		// Profession 0 is paired with JujutsuSorcerer set true. The spirit and user procedures
 		// pair -1 and 1 with their own flags.
-		double Number = 0;
+		double profession = 0;
 		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerProfession = Number;
+			capability.PlayerProfession = profession;
 			capability.syncPlayerVariables(entity);
 		});
 		{
