@@ -7,11 +7,9 @@ import javax.annotation.Nullable;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -38,7 +36,7 @@ public class MahoragaAttackedProcedure {
 			return;
 
 		// Mahoraga does not adapt while it has Domain Expansion.
-		if (!((entity instanceof LivingEntity _livingEntity99 && _livingEntity99.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())))) {
+		if (!((entity instanceof LivingEntity _livingEntity99 && _livingEntity99.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())))) {
 			// Matched by the full registry id string, so this literal must equal the registered id
 			// exactly, spelling included.
 			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:eight_handled_swrod_divergent_sila_divine_general_mahoraga")) {
@@ -69,8 +67,8 @@ public class MahoragaAttackedProcedure {
 							}.getValue()))));
 						}
 					}.getValue())) != 1) {
-						((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsucraft:size"))).m_22100_(
-								((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsucraft:size"))).m_22115_() + 1);
+						((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsucraft:size"))).m_22100_(
+								((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsucraft:size"))).m_22115_() + 1);
 						{
 							// ForgeData is changed on a saved copy of the entity's NBT. Loading
 							// the copy back is what stores the flag.
