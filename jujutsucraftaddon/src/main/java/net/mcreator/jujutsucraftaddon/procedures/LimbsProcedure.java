@@ -7,7 +7,6 @@ import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModGameRules;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModMobEffects;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
 import net.mcreator.jujutsucraftaddon.network.JujutsucraftaddonModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -86,9 +85,9 @@ public class LimbsProcedure {
 						}
 						// One blood particle goes 1 block up and 1 block to each side along z.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.BLOOD_RED.get()), entity.m_20185_(), (entity.m_20186_() + 1), (entity.m_20189_() - 1), 1, 0, 0, 0, 1);
+							_level.m_8767_(JujutsucraftaddonModParticleTypes.BLOOD_RED.get(), entity.m_20185_(), (entity.m_20186_() + 1), (entity.m_20189_() - 1), 1, 0, 0, 0, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.BLOOD_RED.get()), entity.m_20185_(), (entity.m_20186_() + 1), (entity.m_20189_() + 1), 1, 0, 0, 0, 1);
+							_level.m_8767_(JujutsucraftaddonModParticleTypes.BLOOD_RED.get(), entity.m_20185_(), (entity.m_20186_() + 1), (entity.m_20189_() + 1), 1, 0, 0, 0, 1);
 					}
 					if ((entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Limb == 1
 							|| (entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftaddonModVariables.PlayerVariables())).Limb == 3) {
@@ -101,9 +100,9 @@ public class LimbsProcedure {
 						}
 						// The arm blood sits 0.85 blocks up and 0.5 to each side along x.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.BLOOD_RED.get()), (entity.m_20185_() - 0.5), (entity.m_20186_() + 0.85), entity.m_20189_(), 1, 0, 0, 0, 1);
+							_level.m_8767_(JujutsucraftaddonModParticleTypes.BLOOD_RED.get(), (entity.m_20185_() - 0.5), (entity.m_20186_() + 0.85), entity.m_20189_(), 1, 0, 0, 0, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.BLOOD_RED.get()), (entity.m_20185_() + 0.5), (entity.m_20186_() + 0.85), entity.m_20189_(), 1, 0, 0, 0, 1);
+							_level.m_8767_(JujutsucraftaddonModParticleTypes.BLOOD_RED.get(), (entity.m_20185_() + 0.5), (entity.m_20186_() + 0.85), entity.m_20189_(), 1, 0, 0, 0, 1);
 					}
 				}
 			}

@@ -6,7 +6,6 @@ import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -57,31 +56,31 @@ public class MahitoFistsProcedure {
 					// by the last argument, so each particle starts with zero motion at the given
 					// point.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() + 0.35), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), (sourceentity.m_20185_() + 0.35), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() - 0.2), 0, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() - 0.35), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), (sourceentity.m_20185_() - 0.35), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() - 0.2), 0, 0, 0, 0, 1);
 				} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() + 0.35), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), (sourceentity.m_20185_() + 0.35), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() + 0.2), 0, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), (sourceentity.m_20185_() - 0.35), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), (sourceentity.m_20185_() - 0.35), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() + 0.2), 0, 0, 0, 0, 1);
 				} else if (sourceentity.m_6350_() == Direction.WEST) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() + 0.5), 0, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() - 0.5), 0, 0, 0, 0, 1);
 				} else if (sourceentity.m_6350_() == Direction.EAST) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() + 0.5), 0, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_MAHITO.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1),
 								(sourceentity.m_20189_() - 0.5), 0, 0, 0, 0, 1);
 				}
 			}

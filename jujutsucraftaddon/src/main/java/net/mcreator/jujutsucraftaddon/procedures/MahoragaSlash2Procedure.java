@@ -3,7 +3,6 @@ package net.mcreator.jujutsucraftaddon.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -76,7 +75,7 @@ public class MahoragaSlash2Procedure {
 			// Particles are only sent from a server level. One particle, zero spread, speed 1, one
 			// block above the target's position.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.HAITI.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 1);
+				_level.m_8767_(JujutsucraftaddonModParticleTypes.HAITI.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 1);
 		}
 	}
 }
