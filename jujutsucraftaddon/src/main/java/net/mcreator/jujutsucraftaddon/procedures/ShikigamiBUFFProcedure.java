@@ -108,10 +108,10 @@ public class ShikigamiBUFFProcedure {
 								((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 										.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() * 1.5);
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								}
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								}
 								// Runs as a server command at permission level 4, and only on a
 								// ServerLevel. The entity's m_20149_ string is the command target
@@ -185,10 +185,10 @@ public class ShikigamiBUFFProcedure {
 								((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 										.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() * 2);
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								}
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								}
 								// This tier adds 0.75 to both height and width.
 								if (world instanceof ServerLevel _level) {
