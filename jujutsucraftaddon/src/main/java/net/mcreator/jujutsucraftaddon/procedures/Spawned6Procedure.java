@@ -18,11 +18,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Spawned6Procedure {
    @SubscribeEvent
    public static void onEntitySpawned(EntityJoinLevelEvent event) {
-      execute((Event)event, event.getLevel(), event.getEntity());
+      execute(event, event.getLevel(), event.getEntity());
    }
 
    public static void execute(LevelAccessor world, Entity entity) {
-      execute((Event)null, world, entity);
+      execute(null, world, entity);
    }
 
    private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
