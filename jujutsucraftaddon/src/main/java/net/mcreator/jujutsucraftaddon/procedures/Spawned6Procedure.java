@@ -56,10 +56,9 @@ public class Spawned6Procedure {
             }
          }.getValue() != 1.0D) {
             ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(100.0 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY) * ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22115_());
-            if (entity instanceof LivingEntity) {
-               LivingEntity _entity = (LivingEntity)entity;
+            if (entity instanceof LivingEntity _entity) {
                // Refills health to the new maximum so the mob starts full.
-               _entity.m_21153_(_entity instanceof LivingEntity ? _entity.m_21233_() : -1.0F);
+               _entity.m_21153_(_entity.m_21233_());
             }
 
             // Stores buff=1 in ForgeData so the scaling is not applied again when the same mob
