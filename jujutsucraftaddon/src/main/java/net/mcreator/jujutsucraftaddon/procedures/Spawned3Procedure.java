@@ -43,7 +43,7 @@ public class Spawned3Procedure {
                      entity.m_20240_(tag);
                      return tag.m_128461_("forge:spawn_type");
                   }
-               }.getValue().equals("NATURAL") && Math.random() >= 0.01D * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_SUKUNA_RATE) && event != null && event.isCancelable()) {
+               }.getValue().equals("NATURAL") && Math.random() >= 0.01 * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_SUKUNA_RATE) && event != null && event.isCancelable()) {
                   event.setCanceled(true);
                }
             } else if (!ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:gojo_satoru_school_days") && !ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:gojo_satoru")) {
@@ -53,7 +53,7 @@ public class Spawned3Procedure {
                      entity.m_20240_(tag);
                      return tag.m_128461_("forge:spawn_type");
                   }
-               }.getValue().equals("NATURAL") && Math.random() >= 0.01D * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_TOJI_RATE) && event != null && event.isCancelable()) {
+               }.getValue().equals("NATURAL") && Math.random() >= 0.01 * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_TOJI_RATE) && event != null && event.isCancelable()) {
                   event.setCanceled(true);
                }
             } else if (new Object() {
@@ -62,7 +62,7 @@ public class Spawned3Procedure {
                   entity.m_20240_(tag);
                   return tag.m_128461_("forge:spawn_type");
                }
-            }.getValue().equals("NATURAL") && Math.random() >= 0.01D * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_GOJO_RATE) && event != null && event.isCancelable()) {
+            }.getValue().equals("NATURAL") && Math.random() >= 0.01 * world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_GOJO_RATE) && event != null && event.isCancelable()) {
                event.setCanceled(true);
             }
          }

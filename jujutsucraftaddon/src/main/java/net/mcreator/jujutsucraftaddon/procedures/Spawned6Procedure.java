@@ -36,25 +36,25 @@ public class Spawned6Procedure {
                entity.m_20240_(tag);
                return tag.m_128469_("ForgeData").m_128459_("CursedSpirit");
             }
-         }.getValue() == 1.0D || new Object() {
+         }.getValue() == 1.0 || new Object() {
             public double getValue() {
                CompoundTag tag = new CompoundTag();
                entity.m_20240_(tag);
                return tag.m_128469_("ForgeData").m_128459_("CurseUser");
             }
-         }.getValue() == 1.0D || new Object() {
+         }.getValue() == 1.0 || new Object() {
             public double getValue() {
                CompoundTag tag = new CompoundTag();
                entity.m_20240_(tag);
                return tag.m_128469_("ForgeData").m_128459_("JujutsuSorcerer");
             }
-         }.getValue() == 1.0D) && new Object() {
+         }.getValue() == 1.0) && new Object() {
             public double getValue() {
                CompoundTag tag = new CompoundTag();
                entity.m_20240_(tag);
                return tag.m_128469_("ForgeData").m_128459_("buff");
             }
-         }.getValue() != 1.0D) {
+         }.getValue() != 1.0) {
             ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(100.0 / world.m_6106_().m_5470_().m_46215_(JujutsucraftaddonModGameRules.JJKU_DIFFICULTY) * ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22115_());
             if (entity instanceof LivingEntity _entity) {
                // Refills health to the new maximum so the mob starts full.
@@ -65,7 +65,7 @@ public class Spawned6Procedure {
             // rejoins a level.
             CompoundTag tag = new CompoundTag();
             entity.m_20240_(tag);
-            tag.m_128469_("ForgeData").m_128347_("buff", 1.0D);
+            tag.m_128469_("ForgeData").m_128347_("buff", 1.0);
             // Loading the tag back is what keeps the flag on the entity.
             entity.m_20258_(tag);
          }
