@@ -90,9 +90,9 @@ public class WorldSlashAdvancementRequirementsProcedure {
 					}
 					// 200 ticks at amplifier 4, hidden.
 					if (entity instanceof LivingEntity _entEffect && !_entEffect.m_9236_().m_5776_())
-						_entEffect.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.BINDING_VOW.get(), (int) 200, (int) 4, false, false));
+						_entEffect.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.BINDING_VOW.get(), 200, 4, false, false));
 					if (entity instanceof LivingEntity _entEffect56 && !_entEffect56.m_9236_().m_5776_())
-						_entEffect56.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.WORLD_SLASH_EFFECT.get(), (int) 200, (int) 4, false, false));
+						_entEffect56.m_7292_(new MobEffectInstance(JujutsucraftaddonModMobEffects.WORLD_SLASH_EFFECT.get(), 200, 4, false, false));
 					{
 						// Each block reloads the whole tag, changes one ForgeData key and writes
 						// it back, so it keeps earlier writes.
