@@ -39,11 +39,9 @@ public class YutaDomainProcedure {
      */
     @SubscribeEvent
     public static void onEntitySetsAttackTarget(LivingChangeTargetEvent event) {
-        LevelAccessor world = event.getEntity().m_9236_();
         // The event's original target becomes entity, and the mob whose target changes becomes
         // sourceentity.
-        Entity entity = event.getOriginalTarget();
-        execute(event, world, entity, event.getEntity());
+        execute(event, event.getEntity().m_9236_(), event.getOriginalTarget(), event.getEntity());
     }
 
     /**
