@@ -7,13 +7,9 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * DivineDogTotalityModel is a type parameter, not a model class, so any EntityModel of this entity
- * fits.
- */
-public class RenderChange<DivineDogTotalityModel extends EntityModel<DivineDogTotalityEntity>>
-		extends MobRenderer<DivineDogTotalityEntity, DivineDogTotalityModel> {
-	public RenderChange(EntityRendererProvider.Context context, DivineDogTotalityModel model, float shadowRadius) {
+public class RenderChange<M extends EntityModel<DivineDogTotalityEntity>>
+		extends MobRenderer<DivineDogTotalityEntity, M> {
+	public RenderChange(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context, model, shadowRadius);
 	}
 
