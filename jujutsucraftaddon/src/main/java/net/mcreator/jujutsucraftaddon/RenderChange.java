@@ -15,8 +15,7 @@ public class RenderChange<M extends EntityModel<DivineDogTotalityEntity>>
 
 	// Uses the alternate texture while the entity has the Sukuna effect
 	@Override
-	public ResourceLocation m_5478_(DivineDogTotalityEntity renderedEntity) {
-		DivineDogTotalityEntity entity = renderedEntity;
+	public ResourceLocation m_5478_(DivineDogTotalityEntity entity) {
 		// Checked on every lookup, so the plain texture returns as soon as the effect ends.
 		if (entity.m_21023_(JujutsucraftaddonModMobEffects.SUKUNA.get())) {
 			return new ResourceLocation("jujutsucraftaddon:textures/entities/divinedogtotality_with_effect.png");
