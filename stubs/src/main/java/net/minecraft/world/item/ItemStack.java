@@ -10,7 +10,7 @@ import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
 	// The empty stack. Its tag is never kept, so writes to it are lost.
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack f_41583_ = new ItemStack(null);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
