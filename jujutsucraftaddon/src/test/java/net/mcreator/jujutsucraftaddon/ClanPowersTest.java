@@ -31,7 +31,6 @@ class ClanPowersTest {
 		return entity.m_21023_(JujutsucraftaddonModMobEffects.SUKUNA_POWERS.get());
 	}
 
-	/** Job 24. */
 	@Test
 	void gojoAndSukunaClanHitsGiveTheirPowerForEverUnderJjcFantacy() {
 		Host host = new Host();

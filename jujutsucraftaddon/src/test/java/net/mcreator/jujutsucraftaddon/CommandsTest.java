@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.level.ServerPlayer;
 
 class CommandsTest {
-	/** Job 28. */
 	@Test
 	void changeCommandsSetJujutsuCraftsTechniqueCursePowerFameAndLevel() {
 		Host host = new Host();
@@ -23,7 +22,6 @@ class CommandsTest {
 		assertEquals(4, host.shown("packet jujutsucraft:player_variables to " + player.m_6302_()).size());
 	}
 
-	/** Job 29. */
 	@Test
 	void cursedLevelOverwritesCursedLevel() {
 		Host host = new Host();
@@ -33,7 +31,7 @@ class CommandsTest {
 		assertEquals(2400, Host.vars(player).CursedLevel);
 	}
 
-	/** Job 30: each trait command stores the word typed. */
+	/** Each trait command stores the word typed. */
 	@Test
 	void everyTraitCommandSetsTrait() {
 		Host host = new Host();
@@ -46,7 +44,6 @@ class CommandsTest {
 		}
 	}
 
-	/** Job 31. */
 	@Test
 	void clanAbeSetsClans() {
 		Host host = new Host();

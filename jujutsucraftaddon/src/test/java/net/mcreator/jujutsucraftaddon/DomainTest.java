@@ -17,7 +17,7 @@ class DomainTest {
 		return JujutsucraftaddonModMobEffects.DOMAIN_EFFECT_START.get();
 	}
 
-	/** Job 25: a monster casting a listed skill, and an attacker with a select, start their domain. */
+	/** A monster casting a listed skill, and an attacker with a select, start their domain. */
 	@Test
 	void monsterWithListedSkillAndAttackerWithSelectStartTheirDomain() {
 		Host host = new Host();

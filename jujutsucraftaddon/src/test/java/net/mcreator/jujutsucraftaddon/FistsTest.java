@@ -22,7 +22,7 @@ class FistsTest {
 		return player;
 	}
 
-	/** Job 16: Mahito's fists facing north, Sukuna's facing west, one particle at each fist. */
+	/** Mahito's fists facing north, Sukuna's facing west, one particle at each fist. */
 	@Test
 	void cursedFistsShowParticlesAtBothFists() {
 		Host host = new Host();

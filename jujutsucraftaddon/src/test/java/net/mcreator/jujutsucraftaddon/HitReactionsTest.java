@@ -20,7 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 
 class HitReactionsTest {
-	/** Job 12: CTNumber 23 with InfusedDomain heals by attacking: regeneration II for 60 ticks. */
+	/** CTNumber 23 with InfusedDomain heals by attacking: regeneration II for 60 ticks. */
 	@Test
 	void kuroshishiAttackerWithInfusedDomainGetsRegeneration() {
 		Host host = new Host();
@@ -41,7 +41,7 @@ class HitReactionsTest {
 		return player;
 	}
 
-	/** Job 13: an attack on a qualified Kusakabe starts ANIMATION_TWO. */
+	/** An attack on a qualified Kusakabe starts ANIMATION_TWO. */
 	@Test
 	void attackedKusakabeStartsTheDefenceAnimation() {
 		Host host = new Host();
@@ -72,7 +72,7 @@ class HitReactionsTest {
 		assertEquals(Set.of(0.0, 1.0, 2.0, 3.0), seen);
 	}
 
-	/** Job 14: Yuta sneak-hitting his Rika sets Trow 1 on both. */
+	/** Yuta sneak-hitting his Rika sets Trow 1 on both. */
 	@Test
 	void yutaSneakHittingRikaReadiesTheThrow() {
 		Host host = new Host();
@@ -112,7 +112,7 @@ class HitReactionsTest {
 		return player;
 	}
 
-	/** Job 15: with LIMB_LOSS on at speed 1000 an attack costs a limb: message, LIMBS_EFFECT, blood. */
+	/** With LIMB_LOSS on at speed 1000 an attack costs a limb: message, LIMBS_EFFECT, blood. */
 	@Test
 	void limbLossOnCostsALimbWithMessageEffectAndBlood() {
 		Host host = new Host();

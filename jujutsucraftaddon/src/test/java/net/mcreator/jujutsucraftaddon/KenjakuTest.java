@@ -20,7 +20,7 @@ class KenjakuTest {
 		return player;
 	}
 
-	/** Job 10: each use of a cursed spirit ball by a vessel raises strength by one level or not at all, for ever. */
+	/** Each use of a cursed spirit ball by a vessel raises strength by one level or not at all, for ever. */
 	@Test
 	void vesselUsingCursedSpiritBallsGainsEndlessStrengthOneLevelAtATime() {
 		Host host = new Host();
@@ -38,7 +38,7 @@ class KenjakuTest {
 		assertEquals(-1, player.m_21124_(MobEffects.f_19600_).m_19557_());
 	}
 
-	/** Job 11: a vessel's attacks yield a Kenjaku ball; held, it takes the first target skill it catches, and then no longer counts as the plain ball, so a second one comes; a plain ball in the off hand keeps a third away. */
+	/** A vessel's attacks yield a Kenjaku ball; held, it takes the first target skill it catches, and then no longer counts as the plain ball, so a second one comes; a plain ball in the off hand keeps a third away. */
 	@Test
 	void vesselGetsAKenjakuBallWhichCapturesTheFirstSkillThenAPlainOne() {
 		Host host = new Host();

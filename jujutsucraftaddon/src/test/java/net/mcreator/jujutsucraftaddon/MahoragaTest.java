@@ -21,7 +21,7 @@ class MahoragaTest {
 		return player;
 	}
 
-	/** Job 17: a CTNumber 16 attack empties the held item's CursePower above 20 and keeps 20. */
+	/** A CTNumber 16 attack empties the held item's CursePower above 20 and keeps 20. */
 	@Test
 	void attackWithCursePowerAboveTwentyEmptiesTheHeldItem() {
 		Host host = new Host();
@@ -37,7 +37,7 @@ class MahoragaTest {
 		assertEquals(0, item.m_41784_().m_128459_("CursePower"));
 	}
 
-	/** Job 18: a CTNumber 16 death in the wheel helmet rerolls its DATA names and adds skill keys at 1000. */
+	/** A CTNumber 16 death in the wheel helmet rerolls its DATA names and adds skill keys at 1000. */
 	@Test
 	void deathInTheWheelHelmetRerollsItsAdaptations() {
 		Host host = new Host();
@@ -57,7 +57,7 @@ class MahoragaTest {
 		adapted.forEach(key -> assertEquals(1000, tag.m_128459_(key)));
 	}
 
-	/** Job 19: a helmet wearer attacking a player gets TenShadowsTechnique 5, 9, 11 at -2 and 1 to 4 and 10 at 2. */
+	/** A helmet wearer attacking a player gets TenShadowsTechnique 5, 9, 11 at -2 and 1 to 4 and 10 at 2. */
 	@Test
 	void helmetWearerAttackingAPlayerSetsItsTenShadows() {
 		Host host = new Host();
@@ -70,7 +70,7 @@ class MahoragaTest {
 			assertEquals(2, Host.data(wearer, "TenShadowsTechnique" + i));
 	}
 
-	/** Job 20: the sneaking skill-1606 slash resets skill and shows one HAITI above the target, once. */
+	/** The sneaking skill-1606 slash resets skill and shows one HAITI above the target, once. */
 	@Test
 	void sneakingSlashWithSkill1606ShowsOneHaitiOnce() {
 		Host host = new Host();

@@ -26,7 +26,7 @@ class MobAITest {
 		return host.level.entities().stream().filter(type::isInstance).count();
 	}
 
-	/** Job 27: a player with a select hits each mob, which casts its domain skill; skill 120 keeps Sukuna idle. */
+	/** A player with a select hits each mob, which casts its domain skill; skill 120 keeps Sukuna idle. */
 	@Test
 	void modMobsCastTheirDomainSkillWhenAPlayerHitsThem() {
 		Host host = new Host();

@@ -33,7 +33,6 @@ class ShikigamiTest {
 		return mahoraga;
 	}
 
-	/** Job 21. */
 	@Test
 	void mahoragaAdaptsOnceToASkillCountedAHundredTimes() {
 		Host host = new Host();
@@ -69,7 +68,6 @@ class ShikigamiTest {
 		return player;
 	}
 
-	/** Job 22. */
 	@Test
 	void infusedTenShadowsUserBuffsHisShikigamiOnce() {
 		Host host = new Host();

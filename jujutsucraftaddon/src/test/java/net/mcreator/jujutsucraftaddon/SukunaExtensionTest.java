@@ -36,7 +36,7 @@ class SukunaExtensionTest {
 		return zombie;
 	}
 
-	/** Job 23: infused, the waffle cuts 5 x (2 - 7.5/25); not infused, the weak cut 5 x (1 - 7.5/25). */
+	/** Infused, the waffle cuts 5 x (2 - 7.5/25); not infused, the weak cut 5 x (1 - 7.5/25). */
 	@Test
 	void extensionCutsByArmourWithUnstableWhenInfusedOrWeaknessWhenNot() {
 		Host host = new Host();
@@ -84,7 +84,6 @@ class SukunaExtensionTest {
 		return player;
 	}
 
-	/** Job 26. */
 	@Test
 	void qualifiedPlayerAttackedAtTwentyHealthGetsTheWorldSlashSetUp() {
 		Host host = new Host();
