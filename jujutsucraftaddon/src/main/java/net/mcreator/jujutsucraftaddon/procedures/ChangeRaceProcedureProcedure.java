@@ -10,9 +10,8 @@ public class ChangeRaceProcedureProcedure {
 			return;
 		// Profession 0 is paired with JujutsuSorcerer set true. The spirit and user procedures
 		// pair -1 and 1 with their own flags.
-		double profession = 0;
 		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerProfession = profession;
+			capability.PlayerProfession = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		{

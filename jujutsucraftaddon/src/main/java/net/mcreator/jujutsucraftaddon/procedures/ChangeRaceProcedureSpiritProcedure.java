@@ -10,9 +10,8 @@ public class ChangeRaceProcedureSpiritProcedure {
 			return;
 		// Profession -1 is paired with CursedSpirit set true. The sorcerer and user procedures
 		// pair 0 and 1 with their own flags.
-		double profession = -1;
 		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerProfession = profession;
+			capability.PlayerProfession = -1;
 			capability.syncPlayerVariables(entity);
 		});
 		{

@@ -10,9 +10,8 @@ public class ChangeRaceProcedureUserProcedure {
 			return;
 		// Profession 1 is paired with CurseUser set true. The sorcerer and spirit procedures pair
 		// 0 and -1 with their own flags.
-		double profession = 1;
 		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerProfession = profession;
+			capability.PlayerProfession = 1;
 			capability.syncPlayerVariables(entity);
 		});
 		{

@@ -17,9 +17,8 @@ public class ClanChangerRoll2Procedure {
 		});
 		// The active clan is cleared after the copy. Each step syncs on its own, so clients get
 		// two updates.
-		String noClan = "";
 		entity.getCapability(JujutsucraftaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Clans = noClan;
+			capability.Clans = "";
 			capability.syncPlayerVariables(entity);
 		});
 	}
