@@ -6,7 +6,6 @@ import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
 import net.mcreator.jujutsucraftaddon.network.JujutsucraftaddonModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -91,27 +90,27 @@ public class SukunaExtensionWaffleProcedure {
 					// blocks out on each horizontal axis and 0..5 above the target; Mth bounds are
 					// inclusive.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.HAITI_2.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.HAITI_2.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.HAITI_2.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.HAITI_2.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.WAFFLE.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.WAFFLE.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.WAFFLE.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.WAFFLE.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.KAI_2.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.KAI_2.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.KAI_2.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.KAI_2.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 				}

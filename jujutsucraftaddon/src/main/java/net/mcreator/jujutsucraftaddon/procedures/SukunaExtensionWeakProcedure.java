@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
 import net.mcreator.jujutsucraftaddon.network.JujutsucraftaddonModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -83,27 +82,27 @@ public class SukunaExtensionWeakProcedure {
 					// Every burst picks its own random point: -6..6 horizontally and 0..5
 					// vertically around the target, 5 particles each.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.HAITI_3.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.HAITI_3.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.HAITI_3.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.HAITI_3.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.VERTICAL_HAITI.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.VERTICAL_HAITI.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.VERTICAL_HAITI.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.VERTICAL_HAITI.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.KAI_3.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.KAI_3.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.KAI_3.get()),
+						_level.m_8767_(JujutsucraftaddonModParticleTypes.KAI_3.get(),
 								entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), 5, 0, 0, 0, 1);
 				}

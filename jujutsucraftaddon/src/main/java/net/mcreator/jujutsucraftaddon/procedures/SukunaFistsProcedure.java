@@ -5,12 +5,10 @@ import javax.annotation.Nullable;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraftaddon.init.JujutsucraftaddonModParticleTypes;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -50,7 +48,7 @@ public class SukunaFistsProcedure {
 		// the cursed_fists advancement. The advancement check needs a ServerPlayer, so this only
 		// runs server-side.
 		if ((sourceentity instanceof Player || sourceentity instanceof ServerPlayer)
-				&& (sourceentity instanceof LivingEntity _livEnt && !_livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))
+				&& (sourceentity instanceof LivingEntity _livEnt && !_livEnt.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))
 				&& ((new Object() {
 					public double getValue() {
 						CompoundTag data = new CompoundTag();
@@ -69,31 +67,31 @@ public class SukunaFistsProcedure {
 				// A count of 0 sends one particle and uses the offsets as motion. With all offsets
 				// 0, it stays where it is placed.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_() + 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.2, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_() + 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.2, 0,
 							0, 0, 0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_() - 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.2, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_() - 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.2, 0,
 							0, 0, 0, 1);
 			} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_() + 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.2, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_() + 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.2, 0,
 							0, 0, 0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_() - 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.2, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_() - 0.35, sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.2, 0,
 							0, 0, 0, 1);
 			} else if (sourceentity.m_6350_() == Direction.WEST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.5, 0, 0, 0, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.5, 0, 0, 0, 0,
 							1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.5, 0, 0, 0, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.5, 0, 0, 0, 0,
 							1);
 			} else if (sourceentity.m_6350_() == Direction.EAST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.5, 0, 0, 0, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() + 0.5, 0, 0, 0, 0,
 							1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get()), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.5, 0, 0, 0, 0,
+					_level.m_8767_(JujutsucraftaddonModParticleTypes.CURSED_POWER_SUKUNA.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + 1.0, sourceentity.m_20189_() - 0.5, 0, 0, 0, 0,
 							1);
 			}
 		}
